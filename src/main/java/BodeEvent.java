@@ -41,7 +41,7 @@ public class BodeEvent extends EventObject{
 	 * Creates an event with copies of the given poles (type 7) or zeros (type 8),
 	 * or with the given poles (type 10) or zeros (type 11) themselves
 	 */
-	public BodeEvent(Object obj,Vector root,double gain,int type){
+	public BodeEvent(Object obj,Vector roots,double gain,int type){
 		super(obj);
 		this.pole=new Vector();
 		this.zero=new Vector();
@@ -49,20 +49,20 @@ public class BodeEvent extends EventObject{
 		synchronized(this){
 		switch(type){
 		case 7:
-			for(int i=0;i<root.size();i++)
-				pole.addElement(new Pole((Pole)root.elementAt(i)));
+			for(int i=0;i<roots.size();i++)
+				pole.addElement(new Pole((Pole)roots.elementAt(i)));
 			break;
 		case 8:
-			for(int i=0;i<root.size();i++)
-				zero.addElement(new Zero((Zero)root.elementAt(i)));
+			for(int i=0;i<roots.size();i++)
+				zero.addElement(new Zero((Zero)roots.elementAt(i)));
 			break;
 		case 10:
-			for(int i=0;i<root.size();i++)
-				pole.addElement(root.elementAt(i));
+			for(int i=0;i<roots.size();i++)
+				pole.addElement(roots.elementAt(i));
 			break;
 		case 11:
-			for(int i=0;i<root.size();i++)
-				zero.addElement(root.elementAt(i));
+			for(int i=0;i<roots.size();i++)
+				zero.addElement(roots.elementAt(i));
 		}
 		}
 		this.type=type;
@@ -118,12 +118,12 @@ public class BodeEvent extends EventObject{
 	/**
 	 * Creates an event with copies of the pole and zero polynomials
 	 */
-	public BodeEvent(Object obj,double[] poly1,double[] poly2,int type){
+	public BodeEvent(Object obj,double[] polePoly,double[] zeroPoly,int type){
 		super(obj);
-		poles=new double[poly1.length];
-		zeros=new double[poly2.length];
-		System.arraycopy(poly1,0,poles,0,poly1.length);
-		System.arraycopy(poly2,0,zeros,0,poly2.length);
+		poles=new double[polePoly.length];
+		zeros=new double[zeroPoly.length];
+		System.arraycopy(polePoly,0,poles,0,polePoly.length);
+		System.arraycopy(zeroPoly,0,zeros,0,zeroPoly.length);
 		this.type=type;
 		position=-1;
 	}
